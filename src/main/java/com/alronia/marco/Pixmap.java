@@ -1,0 +1,4 @@
+package com.alronia.marco;
+
+public interface Pixmap {
+}
