@@ -20,7 +20,6 @@ import com.alronia.marco.Pantalla;
  */
 public abstract class MierdoJuego extends Activity implements Juego {
 
-    MierdoVista vista;
     Graficos graficos;
     Audio audio;
     Input input;
@@ -35,7 +34,7 @@ public abstract class MierdoJuego extends Activity implements Juego {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
 
         Bitmap frameBuffer = Bitmap.createBitmap(320, 480, Config.RGB_565);
-        vista = new MierdoVista(this, frameBuffer);
+        MierdoVista vista = new MierdoVista(this, frameBuffer);
         setContentView(vista);
         graficos = new MierdoGraficos(getAssets(), frameBuffer);
         audio = new MierdoAudio(getAssets());
