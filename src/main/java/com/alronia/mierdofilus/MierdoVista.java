@@ -24,8 +24,9 @@ public class MierdoVista extends View {
 
     @Override
     protected void onDraw(Canvas canvas) {
-        float deltaTime = (System.nanoTime() - inicio) / 1000000000.0f;
-        inicio = System.nanoTime();
+        long ahora = System.nanoTime();
+        float deltaTime = (ahora - inicio) / 1000000000.0f;
+        inicio = ahora;
 
         // update may change the screen, so present asks for the current one again.
         juego.getCurrentScreen().update(deltaTime);
