@@ -41,8 +41,9 @@ public class PantallaCastigo extends Pantalla {
 			}
 
 		}
-		// Compared with == once per update, after all presses in the frame are counted.
-		if (contador == 13) {
+		// Compared once per update, after all presses in the frame are counted, so a count that
+		// skips past 13 leaves too.
+		if (contador >= 13) {
 			juego.setScreen(new PantallaHelado(juego));
 		}
 

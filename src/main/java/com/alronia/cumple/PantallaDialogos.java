@@ -40,9 +40,9 @@ public class PantallaDialogos extends Pantalla {
 			}
 
 		}
-    // Tested with == after the whole batch is counted. Scene numbers and this exit value must stay
+    // Tested with >= after the whole batch is counted. Scene numbers and this exit value must stay
     // in step if lines are added or removed.
-    if (contador == 19) {
+    if (contador >= 19) {
     			juego.setScreen(new PantallaCastigo(juego));
     		}
 		

@@ -67,7 +67,8 @@ public class PantallaJuego extends Pantalla {
 	           mundo.kaji.posy =0;
 	           mundo.sauce.posy = 0;
 			} else if(mundo.sauce.posy > 400) {
-					// A new screen resets every position and replays bass.
+					// A new screen resets every position and replays bass, so the loop pauses first.
+					Assets.nobass.pause();
 					juego.setScreen(new PantallaJuego(juego));
 				}
 		} else if (mundo.fase == 2) {

@@ -7,4 +7,6 @@ public interface Musica {
     public boolean isPlaying();
 
     public void setLooping(boolean looping);
+
+    public void pause();
 }

@@ -34,4 +34,10 @@ public class MierdoMusica implements Musica {
     public void setLooping(boolean looping) {
         mediaPlayer.setLooping(looping);
     }
+
+    @Override
+    public void pause() {
+        if (mediaPlayer.isPlaying())
+            mediaPlayer.pause();
+    }
 }

@@ -197,6 +197,8 @@ public class JuegoCumpleTest {
             pulsa(160, 240);
         }
         assertSame(dialogos, juego.getCurrentScreen());
+        // Two presses in one frame take the count from 18 past 19.
+        toque(MotionEvent.ACTION_DOWN, 160, 240);
         pulsa(160, 240);
         assertTrue(juego.getCurrentScreen() instanceof PantallaCastigo);
     }
@@ -212,6 +214,8 @@ public class JuegoCumpleTest {
             pulsa(160, 240);
         }
         assertSame(castigo, juego.getCurrentScreen());
+        // Two presses in one frame take the count from 12 past 13.
+        toque(MotionEvent.ACTION_DOWN, 160, 240);
         pulsa(160, 240);
         assertTrue(juego.getCurrentScreen() instanceof PantallaHelado);
         pulsa(160, 240);
