@@ -19,7 +19,7 @@ public class Assets {
     public static Pixmap kajiabajom;
     public static Pixmap zapabajo;
     public static Pixmap zapm;
-    public static Pixmap fondose;
+    public static Pixmap fondofinal;
     public static Pixmap botoncorre;
     public static Pixmap dino;
     public static Pixmap dinom;

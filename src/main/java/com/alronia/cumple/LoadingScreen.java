@@ -16,7 +16,7 @@ public class LoadingScreen extends Pantalla {
         Graficos g = juego.getGraphics();
         Assets.menuprinci = g.newPixmap("menuprinci.png", PixmapFormat.ARGB4444);
         Assets.musica = g.newPixmap("musica.png", PixmapFormat.ARGB4444);
-        Assets.fondose = g.newPixmap("fondofinal.png", PixmapFormat.ARGB4444);
+        Assets.fondofinal = g.newPixmap("fondofinal.png", PixmapFormat.ARGB4444);
         Assets.pantallaayuda = g.newPixmap("pantallaayuda.png", PixmapFormat.ARGB4444);
         Assets.pantallacreditos = g.newPixmap("pantallacreditos.png", PixmapFormat.ARGB4444);
         // capa uses RGB565, which has no alpha channel. Every other image uses ARGB4444, so its

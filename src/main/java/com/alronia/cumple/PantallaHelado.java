@@ -35,7 +35,7 @@ public class PantallaHelado extends Pantalla {
 	@Override
 	public void present(float deltaTime) {
 		Graficos g = juego.getGraphics();
-		g.drawPixmap(Assets.fondose, 0, 0);
+		g.drawPixmap(Assets.fondofinal, 0, 0);
 		g.drawPixmap(Assets.fin, 60, 200);
 	}
 
